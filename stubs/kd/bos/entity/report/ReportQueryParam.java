@@ -1,0 +1,5 @@
+package kd.bos.entity.report;
+
+/** Report platform stand-in. */
+public record ReportQueryParam(FilterInfo getFilter) {
+}
